@@ -105,6 +105,7 @@ public class SolarApoc {
                 // Only a client-side tick handler is registered, so stage changes and the burn
                 // effects are driven from client ticks.
                 TickRegistry.registerTickHandler(new TickHandler(), Side.CLIENT);
+                GameRegistry.registerWorldGenerator(new worldGen());
 		// Blocks are built in init, after PreLoad has read their IDs. Building them earlier would
 		// use the static default of 0.
 		PandorasChest = new BlockPandorasChest(PandorasChestID, 0).c(6000000.0F).c("PandorasChest").d("chest");
