@@ -202,13 +202,22 @@ public class SolarApoc {
         }
 
         /**
-         * Resets to stage 0 and shows msg only while a stage is active. Repeated calls after the
-         * first change nothing.
+         * Resets to stage 0, writes it to the save's SolarApoc.cfg and shows msg, only while a
+         * stage is active. Repeated calls after the first change nothing.
          */
         public static void stopApoc(String msg){
         	if(ApocStage != 0)
         	{
         		ApocStage = 0;
+        		props.clear();
+        		cfgdir = new File(getSavePos());
+        		cfgfile = new File(cfgdir, "SolarApoc.cfg");
+        		props.setProperty(mc.C().L(), Integer.toString(ApocStage));
+        		try {
+        			saveConfig();
+        		} catch (IOException e) {
+        			e.printStackTrace();
+        		}
                 	    mc.h.a(msg);
         	}
         }

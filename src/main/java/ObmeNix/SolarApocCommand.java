@@ -8,13 +8,12 @@ import unnamed.ue;
 import unnamed.z;
 
 /**
- * /sapoc command. "stop" calls stopApoc, and "+" and "-" step the field as within 0..4. With no
- * arguments it throws the usage message.
+ * /sapoc command. "stop" calls stopApoc, "stage" tells the stage, and "+" and "-" step
+ * SolarApoc.ApocStage within 0..4. With no arguments it throws the usage message.
  */
 public class SolarApocCommand extends z
 {
 	public String usageMsg = "/sapoc <stop:stage:+:->";
-	public int as = SolarApoc.ApocStage;
 
 	@Override
 	public String c()
@@ -32,7 +31,7 @@ public class SolarApocCommand extends z
 
 			if(args[0].equals("stop"))
 			{
-				if(as != 0)
+				if(SolarApoc.ApocStage != 0)
 				{
 				SolarApoc.stopApoc("Solar Apoc stopped.");
 				}
@@ -40,31 +39,32 @@ public class SolarApocCommand extends z
 
 			if(args[0].equals("stage"))
 			{
+				sender.a("The stage is "+SolarApoc.ApocStage);
 			}
 
 			if(args[0].equals("+"))
 			{
-				as++;
-				if(as > 4)
+				SolarApoc.ApocStage++;
+				if(SolarApoc.ApocStage > 4)
 				{
-					as = 4;
+					SolarApoc.ApocStage = 4;
 				}
-				if(as < 0)
+				if(SolarApoc.ApocStage < 0)
 				{
-					as = 0;
+					SolarApoc.ApocStage = 0;
 				}
 			}
 
 			if(args[0].equals("-"))
 			{
-				as--;
-				if(as > 4)
+				SolarApoc.ApocStage--;
+				if(SolarApoc.ApocStage > 4)
 				{
-					as = 4;
+					SolarApoc.ApocStage = 4;
 				}
-				if(as < 0)
+				if(SolarApoc.ApocStage < 0)
 				{
-					as = 0;
+					SolarApoc.ApocStage = 0;
 				}
 			}
 		}

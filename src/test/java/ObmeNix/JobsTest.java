@@ -140,6 +140,15 @@ public class JobsTest
     }
 
     @Test
+    public void job04PlacingTheChestOnlyAtStageZeroFacingThePlayer() throws Exception
+    {
+        List<String> out = run(game(-1), "world w", "tick", "hold 251 1 My Box", "look 90", "place 0 4 0", "get 0 4 0", "place 0 4 3", "get 0 4 3",
+            "/sapoc stage", "/sapoc -", "look 0", "place 1 4 0", "get 0 4 0", "get 1 4 0");
+        assertEquals(Arrays.asList("251 5 Pandora's Chest My Box", "0 0 air", "The stage is 1", "251 2 Pandora's Chest My Box", "251 2 Pandora's Chest My Box"),
+            out.subList(out.size() - 5, out.size()));
+    }
+
+    @Test
     public void job05RightClickingTheChestStartsTheApocalypse() throws Exception
     {
         File dir = game(-1);
@@ -148,6 +157,14 @@ public class JobsTest
         assertTrue(out.contains("so 0 5 0"));
         assertTrue(out.contains("The stage is 2"));
         assertTrue(file(dir, "saves/w/SolarApoc.cfg").contains("w=2"));
+    }
+
+    @Test
+    public void job06BreakingTheChestStopsOnlyInCreative() throws Exception
+    {
+        List<String> out = run(game(2), "world w", "tick", "set 0 4 0 251", "break 0 4 0", "/sapoc stage", "set 0 4 0 251", "mode creative", "break 0 4 0", "/sapoc stage");
+        assertEquals(Arrays.asList("drops 1 of 251", "The stage is 2", "Solar Apoc disabled by destruction of chest.", "drops 1 of 251", "The stage is 0"),
+            out.subList(out.size() - 5, out.size()));
     }
 
     @Test
@@ -223,6 +240,19 @@ public class JobsTest
 
         rain.addAll(0, Arrays.asList("world w", "time 1000"));
         assertTrue(run(game(4, "B:setFire=false"), rain).contains("ue 0 4 0"));
+    }
+
+    @Test
+    public void job10TheCommandTellsStepsAndStopsTheLiveStage() throws Exception
+    {
+        File dir = game(3);
+        List<String> out = run(dir, "world w", "time 1000", "/sapoc stage", "tick", "/sapoc stage", "/sapoc +", "/sapoc +", "/sapoc stage", "/sapoc -", "/sapoc stage",
+            "/sapoc", "tab /sapoc s", "/sapoc stop");
+        assertTrue(out.contains("Unknown command. Try /help for a list of commands"));
+        assertEquals(Arrays.asList("The stage is 3", "The stage is 4", "The stage is 3",
+            "Usage: /sapoc <stop:stage:+:->", "[stop, stage]", "Solar Apoc stopped."), out.subList(out.size() - 6, out.size()));
+        assertTrue(file(dir, "saves/w/SolarApoc.cfg").contains("w=0"));
+        assertTrue(run(dir, "world w", "tick", "/sapoc stage").contains("The stage is 0"));
     }
 
     @Test
