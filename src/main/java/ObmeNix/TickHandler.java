@@ -275,7 +275,12 @@ public class TickHandler extends SolarApoc implements ITickHandler {
 		                            int blockz = offz + chunkz;//real block posz
 
 	       	            	    	world.d(blockx, blockz);
-	       	            	    	SolarApoc.findTopSolidBlock(world, blockx, blockz);
+	       	            	    	int topy = SolarApoc.findTopSolidBlock(world, blockx, blockz);
+	       	            	    	// With FireRain on, from stage 4, each spot gets a falling fire rain particle.
+	       	            	    	if(FireRain && ApocStage >= 4)
+	       	            	    	{
+	       	            	    		mc.j.a(new EntityApocFX(worldObj, blockx, topy, blockz));
+	       	            	    	}
 
 	       	            	    	// Each spot updates a square of (stage-1) by (stage-1) blocks:
 	       	            	    	// 2x2 at stage 3 and 3x3 at stage 4.

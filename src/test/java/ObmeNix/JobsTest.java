@@ -256,6 +256,36 @@ public class JobsTest
     }
 
     @Test
+    public void job11FireRainParticlesLandAndBurnBreakOrSnowOver() throws Exception
+    {
+        List<String> input = new ArrayList<>(Arrays.asList("world w", "time 1000", "tick"));
+        input.addAll(cell("set", 0, 4, " 13"));
+        input.addAll(cell("set", 1, 4, " 251"));
+        input.add("tick 300");
+        input.addAll(cell("get", 0, 4, ""));
+        input.addAll(cell("get", 0, 5, ""));
+        input.addAll(cell("get", 1, 4, ""));
+        input.addAll(cell("get", 1, 5, ""));
+
+        List<String> out = run(game(4), input);
+        turned(answers(out, 3), "13 0 gravel", "0 0 air");
+        assertEquals(256, Collections.frequency(answers(out, 2), "0 0 air"));
+
+        out = run(game(4, "B:destroy=false", "B:isLava=true"), input);
+        List<String> gravel = answers(out, 3), aboveGravel = answers(out, 2);
+        turned(gravel, "13 0 gravel", "78 0 snow");
+
+        for (int i = 0; i < 256; i++)
+        {
+            assertEquals(gravel.get(i).startsWith("78 ") ? "10 0 lava" : "0 0 air", aboveGravel.get(i));
+        }
+        assertEquals(256, Collections.frequency(answers(out, 1), "251 0 Pandora's Chest"));
+        turned(answers(out, 0), "0 0 air", "51 0 fire");
+
+        assertEquals(256, Collections.frequency(answers(run(game(4, "B:FireRain=false"), input), 3), "13 0 gravel"));
+    }
+
+    @Test
     public void job12ObsidianGlassIsPlacedAndDropsItself() throws Exception
     {
         List<String> out = run(game(-1), "world w", "hold 252", "place 0 4 0", "hold 253", "place 1 4 0", "get 0 4 0", "get 1 4 0", "break 0 4 0", "break 1 4 0");
