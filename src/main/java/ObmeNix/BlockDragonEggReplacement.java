@@ -112,9 +112,9 @@ public class BlockDragonEggReplacement extends amt{
     //Teleport / spawn on right-click!
     @Override
     public boolean a(abv par1World, int par2, int par3, int par4, ue par5EntityPlayer, int par6, float par7, float par8, float par9){
-    	if(par5EntityPlayer.bn.h() == new yd(yb.bU)){			
+    	if(new yd(yb.bU).a(par5EntityPlayer.bn.h())){			
 			par5EntityPlayer.bn.a(par5EntityPlayer.bn.c, 1);			
-			TileEntityDragonEgg te = new TileEntityDragonEgg();
+			TileEntityDragonEgg te = (TileEntityDragonEgg)par1World.r(par2, par3, par4);
 			if(te.checkIfProperlyFormed()){
 				te.stopLeApoc();
 			}
@@ -199,8 +199,8 @@ public class BlockDragonEggReplacement extends amt{
 
     @Override
     public asm b(abv par1World){
-        // Returns null, unlike the chest block, which returns a new arv here.
-        return null;
+        // The egg's own tile entity checks the structure around it.
+        return new TileEntityDragonEgg();
     }
 
     /**

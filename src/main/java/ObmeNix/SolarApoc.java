@@ -117,6 +117,9 @@ public class SolarApoc {
 		registerBlock(ObsidianGlass, "Obsidian Glass");
 		registerBlock(ReinforcedObsidianGlass, "Reinforced Obsidian Glass");
 		registerRecipes();
+		// The replacement egg takes the vanilla egg's slot, which is freed first.
+		aqw.s[aqw.bP.cF] = null;
+		new BlockDragonEggReplacement(aqw.bP.cF).c("dragonEgg");
 	}
 
         /**

@@ -292,4 +292,21 @@ public class JobsTest
         assertEquals(Arrays.asList("252 0 Obsidian Glass", "253 0 Reinforced Obsidian Glass", "drops 1 of 252", "drops 1 of 253"), out);
     }
 
+    @Test
+    public void job13TheDragonEggFallsJumpsAndStopsTheApocalypseInItsStructure() throws Exception
+    {
+        List<String> input = new ArrayList<>(Arrays.asList("world w", "time 1000", "tick", "set 5 10 5 122", "tick 60", "get 5 10 5", "get 5 4 5",
+            "set 8 4 8 122", "hit 8 4 8", "get 8 4 8", "hold 399 2", "use 5 4 5", "get 5 4 5"));
+
+        for (int i = 0; i < 36; i++)
+        {
+            int x = 10 + i / 12, z = 9 + i / 4 % 3, y = 4 + i % 4;
+            input.add("set " + x + " " + y + " " + z + (x != 11 && z != 10 ? " 155" : x == 10 && z == 10 && y == 5 ? " 122" : " 173"));
+        }
+        input.addAll(Arrays.asList("use 10 5 10", "get 10 5 10", "/sapoc stage", "use 10 5 10", "get 10 5 10"));
+        List<String> out = run(game(2), input);
+        assertEquals(Arrays.asList("0 0 air", "122 0 dragonEgg", "0 0 air", "122 0 dragonEgg",
+            "The reaction which occured by connecting the Nether Star to the Dragon Egg has stopped the apocalypse!", "122 0 dragonEgg",
+            "The stage is 0", "0 0 air"), out.subList(out.size() - 8, out.size()));
+    }
 }
