@@ -127,6 +127,11 @@ public class ExampleHost
                         System.out.println("drops " + block.a(world.s) + " of " + block.cF);
                         break;
                     case "set":
+                        if (n[4] != 0 && aqw.s[n[4]] == null)
+                        {
+                            System.out.println("No block has the id " + n[4]);
+                            break;
+                        }
                         world.f(n[1], n[2], n[3], n[4], a.length > 5 ? n[5] : 0, 3);
                         break;
                     case "get":

@@ -61,14 +61,34 @@ public class JobsTest
         return Files.readString(new File(dir, path).toPath());
     }
 
-    /** The lines an action makes for each block of a 16x16 cell at height y: "set x y z id" or "get x y z". */
-    static List<String> cell(String action, int cellX, int y, String id)
+    /**
+     * World w at time 1000 after a first tick; each 16x16 cell given as "cellX y id" is filled at
+     * height y, then 300 ticks, then a get for each block of the cells given as "cellX y".
+     */
+    static List<String> ticked(String[] fills, String... reads)
+    {
+        List<String> input = new ArrayList<>(Arrays.asList("world w", "time 1000", "tick"));
+
+        for (String fill : fills)
+        {
+            input.addAll(cell("set", fill.split(" ")));
+        }
+        input.add("tick 300");
+
+        for (String read : reads)
+        {
+            input.addAll(cell("get", read.split(" ")));
+        }
+        return input;
+    }
+
+    static List<String> cell(String action, String[] cellYId)
     {
         List<String> lines = new ArrayList<>();
 
         for (int i = 0; i < 256; i++)
         {
-            lines.add(action + " " + (cellX * 16 + i / 16) + " " + y + " " + i % 16 + id);
+            lines.add(action + " " + (Integer.parseInt(cellYId[0]) * 16 + i / 16) + " " + cellYId[1] + " " + i % 16 + (cellYId.length > 2 ? " " + cellYId[2] : ""));
         }
         return lines;
     }
@@ -180,33 +200,13 @@ public class JobsTest
     @Test
     public void job08ScorchingFromStageThreeAndBurningFromStageFour() throws Exception
     {
-        List<String> input = new ArrayList<>(Arrays.asList("world w", "time 1000"));
-        input.addAll(cell("set", 0, 3, " 110"));
-        input.addAll(cell("set", 1, 4, " 18"));
-        input.addAll(cell("set", 2, 4, " 17"));
-        input.add("tick 300");
-        input.addAll(cell("get", 0, 3, ""));
-        input.addAll(cell("get", 1, 4, ""));
-        input.addAll(cell("get", 2, 4, ""));
-        List<String> out = run(game(3), input);
+        List<String> out = run(game(3), ticked(new String[] {"0 3 110", "1 4 18", "2 4 17"}, "0 3", "1 4", "2 4"));
         turned(answers(out, 2), "110 0 mycel", "3 0 dirt");
         turned(answers(out, 1), "18 0 leaves", "0 0 air");
         assertEquals(256, Collections.frequency(answers(out, 0), "17 0 log"));
 
-        input = new ArrayList<>(Arrays.asList("world w", "time 1000"));
-        String[] blocks = {" 78", " 79", " 31", " 17", " 9"};
-
-        for (int i = 0; i < blocks.length; i++)
-        {
-            input.addAll(cell("set", i, 4, blocks[i]));
-        }
-        input.add("tick 300");
-
-        for (int i = 0; i < blocks.length; i++)
-        {
-            input.addAll(cell("get", i, 4, ""));
-        }
-        out = run(game(4, "B:FireRain=false"), input);
+        String[] fills = {"0 4 78", "1 4 79", "2 4 31", "3 4 17", "4 4 9"};
+        out = run(game(4, "B:FireRain=false"), ticked(fills, "0 4", "1 4", "2 4", "3 4", "4 4"));
         turned(answers(out, 4), "78 0 snow", "0 0 air");
         turned(answers(out, 3), "79 0 ice", "0 0 air");
         turned(answers(out, 2), "31 0 tallgrass", "51 0 fire");
@@ -258,15 +258,7 @@ public class JobsTest
     @Test
     public void job11FireRainParticlesLandAndBurnBreakOrSnowOver() throws Exception
     {
-        List<String> input = new ArrayList<>(Arrays.asList("world w", "time 1000", "tick"));
-        input.addAll(cell("set", 0, 4, " 13"));
-        input.addAll(cell("set", 1, 4, " 251"));
-        input.add("tick 300");
-        input.addAll(cell("get", 0, 4, ""));
-        input.addAll(cell("get", 0, 5, ""));
-        input.addAll(cell("get", 1, 4, ""));
-        input.addAll(cell("get", 1, 5, ""));
-
+        List<String> input = ticked(new String[] {"0 4 13", "1 4 251"}, "0 4", "0 5", "1 4", "1 5");
         List<String> out = run(game(4), input);
         turned(answers(out, 3), "13 0 gravel", "0 0 air");
         assertEquals(256, Collections.frequency(answers(out, 2), "0 0 air"));
