@@ -73,7 +73,7 @@ public class ExampleHost
             }
             try
             {
-                aqw block = a.length > 3 && "use hit break get".contains(a[0]) ? aqw.s[world.a(n[1], n[2], n[3])] : null;
+                aqw block = a.length > 3 && Arrays.asList("use", "hit", "break", "get").contains(a[0]) ? aqw.s[world.a(n[1], n[2], n[3])] : null;
 
                 switch (a[0])
                 {
