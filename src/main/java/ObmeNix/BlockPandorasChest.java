@@ -195,8 +195,8 @@ public class BlockPandorasChest extends amt
     	
         int as = 0;
         as = SolarApoc.ApocStage;
-        // Particles are spawned only at stage 5.
-        if (as == 5){
+        // Particles are spawned from stage 4.
+        if (as >= 4){
             
 	        //smoke if it turning on!
 	        String s = "smoke";

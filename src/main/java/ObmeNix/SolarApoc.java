@@ -42,8 +42,8 @@ import unnamed.yd;
 @NetworkMod(clientSideRequired = true, serverSideRequired = false)
 public class SolarApoc {
 	/**
-	 * Keys are save names and values are the stage as a decimal string, such as "2". TickHandler
-	 * shares this same object as pro. It is cleared before each load or stage write, so it holds
+	 * Keys are save names, and "ApocStage" on a write; values are the stage as a decimal string,
+	 * such as "2". TickHandler shares this same object as pro. It is cleared before each load or stage write, so it holds
 	 * only entries read or set since the last clear.
 	 */
 	public static final Properties props = new Properties();
@@ -406,7 +406,7 @@ public class SolarApoc {
             			}
         				if(world.a(x+x1, y+y1, z-1) == aqw.G.cF)
             			{
-        					world.f(x+x1, y+y1, z, 0, 0, 4);
+        					world.f(x+x1, y+y1, z-1, 0, 0, 4);
             			}
         			}
         		}
@@ -426,8 +426,8 @@ public class SolarApoc {
                 if (!cfgfile.exists() && !cfgfile.createNewFile()) return;
                 if (cfgfile.canWrite()) {
                 FileOutputStream out = new FileOutputStream(cfgfile);
+                props.setProperty("ApocStage", Integer.toString(ApocStage));
                 props.store(out, "ObmeNix Config");
-                props.put("ApocStage", ApocStage);
                 out.close();
                 }
      	}

@@ -28,7 +28,7 @@ public class TickHandler extends SolarApoc implements ITickHandler {
         private static String saveName;
         private static String savePath;
         /**
-         * Becomes false after the first load, so the stage is read from disk once per run.
+         * Becomes false after a load, so the stage is read from disk once each time another save is opened.
          */
         private static boolean needsLoad = true;
         private static int registerCount = 0;
@@ -83,6 +83,11 @@ public class TickHandler extends SolarApoc implements ITickHandler {
                 mc.C();
                     jr world = bkw.F().b[0];
                     bda worldObj = mc.f;
+                    // A save other than the one last ticked has its own stage to read.
+                    if(!mc.C().L().equals(saveName))
+                    {
+                    	needsLoad = true;
+                    }
                     saveName = mc.C().L();
                     savePath = SolarApoc.getSavePos();
 
@@ -135,6 +140,7 @@ public class TickHandler extends SolarApoc implements ITickHandler {
 	                    if (((day == 100) || (day == 100+1) || (day == 100+2) || (day == 100+3) || (day == 100+4) || (day == 100+5)))//time of day between 100 and 105
 	                    {
 	                        coolDown++;
+	                        ApocStage++;
 			        if(ApocStage>4)
 			        {
 			        	ApocStage = 4;
@@ -144,8 +150,6 @@ public class TickHandler extends SolarApoc implements ITickHandler {
 			        {
 			        	ApocStage = 0;
 			        }
-
-	                        ApocStage++;
 
 	                        System.out.println("---[SolarApoc]--- Stage:" +ApocStage);
 	                    }
@@ -161,7 +165,7 @@ public class TickHandler extends SolarApoc implements ITickHandler {
 	                    }
                     }
 
-                    for(int k =0; k<((abv)worldObj).e.size(); k++)//burn entities in fire rain
+                    for(int k =0; k<world.e.size(); k++)//burn entities in fire rain
                     {
                         try
                         {

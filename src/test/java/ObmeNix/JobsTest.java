@@ -188,13 +188,17 @@ public class JobsTest
     }
 
     @Test
-    public void job07TheStageRisesEachDayAndIsReadOnceARun() throws Exception
+    public void job07TheStageRisesEachDayAndIsReadForEachSaveOpened() throws Exception
     {
         File dir = game(-1);
         List<String> out = run(dir, "world w", "tick", "hold 251", "place 0 4 0", "use 0 4 0", "time 95", "tick 20", "use 0 4 0", "tick 200", "use 0 4 0");
         assertEquals(Arrays.asList("The stage is 3", "The stage is 3"), out.subList(out.size() - 2, out.size()));
         assertTrue(file(dir, "saves/w/SolarApoc.cfg").contains("w=3"));
-        assertTrue(run(dir, "world w", "tick", "set 0 4 0 251", "use 0 4 0").contains("The stage is 3"));
+        new File(dir, "saves/v").mkdirs();
+        Files.writeString(new File(dir, "saves/v/SolarApoc.cfg").toPath(), "v=2\n");
+        out = new ArrayList<>(run(dir, "world w", "tick", "set 0 4 0 251", "use 0 4 0", "world v", "tick", "set 0 4 0 251", "use 0 4 0"));
+        out.removeIf(line -> !line.startsWith("The stage is"));
+        assertEquals(Arrays.asList("The stage is 3", "The stage is 2"), out);
     }
 
     @Test
