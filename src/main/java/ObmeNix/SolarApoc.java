@@ -43,8 +43,8 @@ import unnamed.yd;
 public class SolarApoc {
 	/**
 	 * Keys are save names, and "ApocStage" on a write; values are the stage as a decimal string,
-	 * such as "2". TickHandler shares this same object as pro. It is cleared before each load or stage write, so it holds
-	 * only entries read or set since the last clear.
+	 * such as "2". TickHandler shares this same object as pro. It is cleared before each load or
+	 * stage write, so it holds only entries read or set since the last clear.
 	 */
 	public static final Properties props = new Properties();
 	

@@ -10,7 +10,6 @@ import java.util.EnumSet;
 import java.util.Properties;
 import java.util.Random;
 
-import unnamed.abv;
 import unnamed.ats;
 import unnamed.bda;
 import unnamed.bkw;
@@ -28,7 +27,8 @@ public class TickHandler extends SolarApoc implements ITickHandler {
         private static String saveName;
         private static String savePath;
         /**
-         * Becomes false after a load, so the stage is read from disk once each time another save is opened.
+         * Becomes false after a load, so the stage is read from disk once each time another save
+         * is opened.
          */
         private static boolean needsLoad = true;
         private static int registerCount = 0;
