@@ -84,7 +84,7 @@ public class EntityApocFX extends bed
         this.z *= 0.0000000000D;
         
         // On F, a block below with id aqw.R or aqw.P is set to 0 and the particle keeps going.
-        // Anything else gets SolarApoc.inpactBlock, followed by w().
+        // Anything else gets SolarApoc.impactBlock, followed by w().
         if (this.F ){
         		int blockX = lr.c(u);
                 int blockY = lr.c(v);
@@ -94,7 +94,7 @@ public class EntityApocFX extends bed
                 if ((j == aqw.R.cF || j == aqw.P.cF)){
                     world.c(blockX, blockY-1, blockZ, 0);
                 } else {
-                    SolarApoc.inpactBlock(world, this.ab, blockX, blockY, blockZ);
+                    SolarApoc.impactBlock(world, this.ab, blockX, blockY, blockZ);
                 	this.w();
                 }
         }

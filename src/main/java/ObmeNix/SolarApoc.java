@@ -231,7 +231,7 @@ public class SolarApoc {
          * below are removed (destroy) or become aqw.aX. IllegalStateException and
          * NullPointerException skip the position silently.
          */
-        public static void inpactBlock(abv world, Random rand, int x, int y, int z)
+        public static void impactBlock(abv world, Random rand, int x, int y, int z)
         {
         try
         {
