@@ -166,8 +166,7 @@ public class BlockPandorasChest extends amt
     @Override
     public asm b(abv par1World)
     {
-		arv tileentitychest = new arv();
-        return tileentitychest;
+        return new arv();
     }
 
     
@@ -193,8 +192,7 @@ public class BlockPandorasChest extends amt
         // keep this block ticking
 		world.a(x, y, z, this.cF, this.a(world));
     	
-        int as = 0;
-        as = SolarApoc.ApocStage;
+        int as = SolarApoc.ApocStage;
         // Particles are spawned from stage 4.
         if (as >= 4){
             

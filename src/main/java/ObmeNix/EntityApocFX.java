@@ -2,7 +2,6 @@ package ObmeNix;
 
 import unnamed.abv;
 import unnamed.aqw;
-import unnamed.ats;
 import unnamed.bed;
 import unnamed.bfn;
 import unnamed.bkw;
@@ -57,10 +56,6 @@ public class EntityApocFX extends bed
     @Override
     public void l_()
     {
-    	
-    	ats mc = ats.w();
-    	mc.C();
-    	
     	
     	// Reads go through q, but block changes are written to b[0] from bkw.F().
     	jr world = bkw.F().b[0];

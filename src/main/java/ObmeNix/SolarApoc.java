@@ -23,7 +23,6 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraftforge.common.Configuration;
 
 import unnamed.abv;
-import unnamed.ac;
 import unnamed.acf;
 import unnamed.adq;
 import unnamed.ajz;
@@ -467,20 +466,16 @@ public class SolarApoc {
     	public static String getSavePos()
         {
     	String fix = mc.x.toString();
-		String fix2 = File.separator;
 
 		if(fix.substring(fix.length() - 1).contains("."))//check if last char is dot
 		{
 		fix = fix.substring(0, fix.length() - 1);//crop dot
 		}
 
-    	String sPrefix = fix+"saves"+fix2;
-		String sSuffix = mc.C().L();
-		String shPath = sPrefix+sSuffix;
+		String savePath = fix+"saves"+File.separator+mc.C().L();
 		// A game dir without a trailing separator yields "minecraftsaves"; for example,
 		// ".../.minecraft" plus "saves". The replace turns that into ".../.minecraft/saves".
-		shPath = shPath.replace("minecraftsaves", "minecraft"+fix2+"saves");
-		return shPath;
+		return savePath.replace("minecraftsaves", "minecraft"+File.separator+"saves");
     	}
 
     	/**
@@ -490,8 +485,7 @@ public class SolarApoc {
     	public static void registerCommand()
     	{
     		MinecraftServer server = MinecraftServer.F();
-    		ac command = server.G();
-    		ik icommand = (ik)command;
-            icommand.a(new SolarApocCommand());
+    		ik commandManager = (ik)server.G();
+            commandManager.a(new SolarApocCommand());
     	}
 }

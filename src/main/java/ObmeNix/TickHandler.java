@@ -77,10 +77,6 @@ public class TickHandler extends SolarApoc implements ITickHandler {
         public boolean onTickInGame(ats mc) {
         	try{
                 Random rand = new Random();
-                rand.nextInt(16);
-                rand.nextInt(150);
-                rand.nextInt(16);
-                mc.C();
                     jr world = bkw.F().b[0];
                     bda worldObj = mc.f;
                     // A save other than the one last ticked has its own stage to read.
