@@ -85,7 +85,7 @@ public class BlockDragonEggReplacement extends amt{
                 // starts at the block centre (+0.5 on each axis).
                 if (!aop.c && par1World.e(par2 - range, par3 - range, par4 - range, par2 + range, par3 + range, par4 + range))
                 {
-                	sq fallingEgg = new sq(par1World, (double)((float)par2 + 0.5F), (double)((float)par3 + 0.5F), (double)((float)par4 + 0.5F), cF);                      
+                	sq fallingEgg = new sq(par1World, par2 + 0.5F, par3 + 0.5F, par4 + 0.5F, cF);                      
                     par1World.d(fallingEgg);
                 }
                 else
@@ -166,10 +166,10 @@ public class BlockDragonEggReplacement extends amt{
                             // Particles spread along the line from the target (progress 0) to the
                             // old spot (progress 1). x and z get 0..1 within the block column, y
                             // gets -0.5..0.5, and each velocity lies within ±0.1.
-                            double particleX = (double)targetX + (double)(par2 - targetX) * progress + (par1World.s.nextDouble() - 0.5D) * 1.0D + 0.5D;
-                            double particleY = (double)targetY + (double)(par3 - targetY) * progress + par1World.s.nextDouble() * 1.0D - 0.5D;
-                            double particleZ = (double)targetZ + (double)(par4 - targetZ) * progress + (par1World.s.nextDouble() - 0.5D) * 1.0D + 0.5D;
-                            par1World.a("portal", particleX, particleY, particleZ, (double)velX, (double)velY, (double)velZ);
+                            double particleX = targetX + (par2 - targetX) * progress + (par1World.s.nextDouble() - 0.5D) * 1.0D + 0.5D;
+                            double particleY = targetY + (par3 - targetY) * progress + par1World.s.nextDouble() * 1.0D - 0.5D;
+                            double particleZ = targetZ + (par4 - targetZ) * progress + (par1World.s.nextDouble() - 0.5D) * 1.0D + 0.5D;
+                            par1World.a("portal", particleX, particleY, particleZ, velX, velY, velZ);
                         }
                     }
 

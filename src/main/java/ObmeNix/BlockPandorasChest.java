@@ -212,10 +212,10 @@ public class BlockPandorasChest extends amt
 	        }
 	        
 	        for (int j1 = 0; j1 < 6; j1++){
-	            world.a(s, (double)x +0.0, (double)y + 0.6D, (double)z + Math.random(), -d, -d, -d + Math.random() * d );
-	            world.a(s, (double)x +1.0, (double)y + 0.6D, (double)z + Math.random(), d, -d,  -d + Math.random() * d );
-	            world.a(s, (double)x + Math.random(), (double)y + 0.6D, (double)z +0.0, -d + Math.random() * d, -d, - d  );
-	            world.a(s, (double)x + Math.random(), (double)y + 0.6D, (double)z +1.0, -d + Math.random() * d, -d, d);
+	            world.a(s, x +0.0, y + 0.6D, z + Math.random(), -d, -d, -d + Math.random() * d );
+	            world.a(s, x +1.0, y + 0.6D, z + Math.random(), d, -d,  -d + Math.random() * d );
+	            world.a(s, x + Math.random(), y + 0.6D, z +0.0, -d + Math.random() * d, -d, - d  );
+	            world.a(s, x + Math.random(), y + 0.6D, z +1.0, -d + Math.random() * d, -d, d);
 	        } 
         }
     }

@@ -178,7 +178,7 @@ public class TickHandler extends SolarApoc implements ITickHandler {
 	        	            // The fire chance is (brightness-0.4)*2/30. At brightness 1.0 that is
 	        	            // 1.2/30, or 4% per call.
 	        	            if (brightness > 0.5F && world.l(posx, posy, posz)
-	        	                    && !((float)rand.nextFloat() * 30.0F >= (brightness - 0.4F) * 2.0F))
+	        	                    && !(rand.nextFloat() * 30.0F >= (brightness - 0.4F) * 2.0F))
 	        	            {
 	        	                boolean melt = true;
 
