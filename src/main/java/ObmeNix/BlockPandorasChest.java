@@ -192,13 +192,13 @@ public class BlockPandorasChest extends amt
         // keep this block ticking
 		world.a(x, y, z, this.cF, this.a(world));
     	
-        int as = SolarApoc.ApocStage;
+        int stage = SolarApoc.ApocStage;
         // Particles are spawned from stage 4.
-        if (as >= 4){
+        if (stage >= 4){
             
 	        //smoke if it turning on!
 	        String s = "smoke";
-	        if (as == 4)
+	        if (stage == 4)
 	        {
 	            s = "largesmoke";
 	        }

@@ -465,14 +465,14 @@ public class SolarApoc {
     	 */
     	public static String getSavePos()
         {
-    	String fix = mc.x.toString();
+    	String gameDir = mc.x.toString();
 
-		if(fix.substring(fix.length() - 1).contains("."))//check if last char is dot
+		if(gameDir.substring(gameDir.length() - 1).contains("."))//check if last char is dot
 		{
-		fix = fix.substring(0, fix.length() - 1);//crop dot
+		gameDir = gameDir.substring(0, gameDir.length() - 1);//crop dot
 		}
 
-		String savePath = fix+"saves"+File.separator+mc.C().L();
+		String savePath = gameDir+"saves"+File.separator+mc.C().L();
 		// A game dir without a trailing separator yields "minecraftsaves"; for example,
 		// ".../.minecraft" plus "saves". The replace turns that into ".../.minecraft/saves".
 		return savePath.replace("minecraftsaves", "minecraft"+File.separator+"saves");

@@ -118,7 +118,7 @@ public class TickHandler extends SolarApoc implements ITickHandler {
                     	return true;
                     }
                     // Time of day in ticks, 0..23999 for a non-negative world time.
-                    int day = (int) (mc.f.J() % 24000);
+                    int timeOfDay = (int) (mc.f.J() % 24000);
 
                     // After a trigger, coolDown counts up to 200 handler calls and then resets.
                     // That keeps the 6-tick window (100..105) from raising the stage more than
@@ -133,7 +133,7 @@ public class TickHandler extends SolarApoc implements ITickHandler {
 
                     if(coolDown == 0)
                     {
-	                    if (((day == 100) || (day == 100+1) || (day == 100+2) || (day == 100+3) || (day == 100+4) || (day == 100+5)))//time of day between 100 and 105
+	                    if (((timeOfDay == 100) || (timeOfDay == 100+1) || (timeOfDay == 100+2) || (timeOfDay == 100+3) || (timeOfDay == 100+4) || (timeOfDay == 100+5)))//time of day between 100 and 105
 	                    {
 	                        coolDown++;
 	                        ApocStage++;
