@@ -74,9 +74,9 @@ public class EntityApocFX extends bed
         y -= gravAdjuster;
         
         this.d(this.x, this.y, this.z);
-        this.x *= 0.0000000000D;
+        this.x *= 0.0D;
         this.y *= 0.999F;
-        this.z *= 0.0000000000D;
+        this.z *= 0.0D;
         
         // On F, a block below with id aqw.R or aqw.P is set to 0 and the particle keeps going.
         // Anything else gets SolarApoc.impactBlock, followed by w().

@@ -20,17 +20,18 @@ public class TileEntityDragonEgg extends asm
     {
         this.isValidMultiblock = false;
         int meta = this.k.h(this.l, this.m, this.n);
-        meta &= 7;
+        meta &= BlockDragonEggReplacement.MASK_DIR;
         this.k.b(this.l, this.m, this.n, meta, 2);
     }
 
     public boolean checkIfProperlyFormed()
     {
-        // The low 3 metadata bits give dir. dir 0 and 1 build toward +, the others toward -. dir 1
-        // and 2 run depth along z, the others along x. For example, dir 2 runs depth along -z.
-        int dir = this.p() & 7;
-        int depthMultiplier = (dir == 1 || dir == 0) ? 1 : -1;
-        boolean forwardZ = dir == 1 || dir == 2;
+        // The low 3 metadata bits give dir. West and north build toward +, the others toward -.
+        // North and south run depth along z, the others along x. For example, south runs depth
+        // along -z.
+        int dir = this.p() & BlockDragonEggReplacement.MASK_DIR;
+        int depthMultiplier = (dir == BlockDragonEggReplacement.META_DIR_NORTH || dir == BlockDragonEggReplacement.META_DIR_WEST) ? 1 : -1;
+        boolean forwardZ = dir == BlockDragonEggReplacement.META_DIR_NORTH || dir == BlockDragonEggReplacement.META_DIR_SOUTH;
 
         // Checks a volume 3 wide, 4 high (vert -1..2) and 3 deep, skipping the egg itself. Columns
         // at horiz ±1 with depth 0 or 2 need aqw.cw, and every other position needs aqw.cE. The
@@ -109,9 +110,9 @@ public class TileEntityDragonEgg extends asm
      */
     public void stopLeApoc()
     {
-    int dir = this.p() & 7;
-    int depthMultiplier = (dir == 1 || dir == 0) ? 1 : -1;
-    boolean forwardZ = dir == 1 || dir == 2;
+    int dir = this.p() & BlockDragonEggReplacement.MASK_DIR;
+    int depthMultiplier = (dir == BlockDragonEggReplacement.META_DIR_NORTH || dir == BlockDragonEggReplacement.META_DIR_WEST) ? 1 : -1;
+    boolean forwardZ = dir == BlockDragonEggReplacement.META_DIR_NORTH || dir == BlockDragonEggReplacement.META_DIR_SOUTH;
 
     for (int horiz = -1; horiz <= 1; ++horiz)
     {
