@@ -7,7 +7,7 @@ import unnamed.acu;
 import unnamed.adn;
 import unnamed.ats;
 
-public class WorldTypeSolarApoc<IChunkProviderHell> extends acf
+public class WorldTypeSolarApoc extends acf
 {
 	protected acp[]	 biomesForWorldType;
 	protected ats mc;
