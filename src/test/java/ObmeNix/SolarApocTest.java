@@ -16,10 +16,10 @@ import java.util.List;
 import org.junit.Test;
 
 /**
- * The jobs of shared/jobs.md, each played through the example host as a player would, in a JVM
- * of its own, since the mod keeps its state in static fields for a whole run.
+ * The mod's jobs, each played through the example host as a player would, in a JVM of its own,
+ * since the mod keeps its state in static fields for a whole run.
  */
-public class JobsTest
+public class SolarApocTest
 {
     /** Runs the example host in the game directory with these input lines and gives its output lines. */
     static List<String> run(File dir, List<String> input) throws Exception
@@ -117,7 +117,7 @@ public class JobsTest
     }
 
     @Test
-    public void job01LoadReadsAndWritesTheConfigAndRegisters() throws Exception
+    public void loadReadsAndWritesTheConfigAndRegisters() throws Exception
     {
         File dir = Files.createTempDirectory("game").toFile();
         List<String> out = run(dir, "types", "world w", "set 0 10 0 251", "set 0 11 0 252", "set 0 12 0 253", "get 0 10 0", "get 0 11 0", "get 0 12 0");
@@ -135,7 +135,7 @@ public class JobsTest
     }
 
     @Test
-    public void job02WorldTypeShapesLandFromTheSeedWithItsBiomes() throws Exception
+    public void worldTypeShapesLandFromTheSeedWithItsBiomes() throws Exception
     {
         List<String> input = new ArrayList<>(Arrays.asList("world w SolarApoc 1"));
 
@@ -153,14 +153,14 @@ public class JobsTest
     }
 
     @Test
-    public void job03CraftingGivesTheThreeBlocks() throws Exception
+    public void craftingGivesTheThreeBlocks() throws Exception
     {
         assertEquals(Arrays.asList("251 1", "252 8", "253 4", "nothing"), run(game(-1), "craft 17 17 17 17 0 17 17 17 17", "craft 20 20 20 20 49 20 20 20 20",
             "craft 406 252 406 252 406 252 406 252 406", "craft 252 406 252 406 252 406 252 406 252"));
     }
 
     @Test
-    public void job04PlacingTheChestOnlyAtStageZeroFacingThePlayer() throws Exception
+    public void placingTheChestOnlyAtStageZeroFacingThePlayer() throws Exception
     {
         List<String> out = run(game(-1), "world w", "tick", "hold 251 1 My Box", "look 90", "place 0 4 0", "get 0 4 0", "place 0 4 3", "get 0 4 3",
             "/sapoc stage", "/sapoc -", "look 0", "place 1 4 0", "get 0 4 0", "get 1 4 0");
@@ -169,7 +169,7 @@ public class JobsTest
     }
 
     @Test
-    public void job05RightClickingTheChestStartsTheApocalypse() throws Exception
+    public void rightClickingTheChestStartsTheApocalypse() throws Exception
     {
         File dir = game(-1);
         List<String> out = run(dir, "world w", "tick", "hold 251", "place 0 4 0", "use 0 4 0", "entities", "use 0 4 0");
@@ -180,7 +180,7 @@ public class JobsTest
     }
 
     @Test
-    public void job06BreakingTheChestStopsOnlyInCreative() throws Exception
+    public void breakingTheChestStopsOnlyInCreative() throws Exception
     {
         List<String> out = run(game(2), "world w", "tick", "set 0 4 0 251", "break 0 4 0", "/sapoc stage", "set 0 4 0 251", "mode creative", "break 0 4 0", "/sapoc stage");
         assertEquals(Arrays.asList("drops 1 of 251", "The stage is 2", "Solar Apoc disabled by destruction of chest.", "drops 1 of 251", "The stage is 0"),
@@ -188,7 +188,7 @@ public class JobsTest
     }
 
     @Test
-    public void job07TheStageRisesEachDayAndIsReadForEachSaveOpened() throws Exception
+    public void theStageRisesEachDayAndIsReadForEachSaveOpened() throws Exception
     {
         File dir = game(-1);
         List<String> out = run(dir, "world w", "tick", "hold 251", "place 0 4 0", "use 0 4 0", "time 95", "tick 20", "use 0 4 0", "tick 200", "use 0 4 0");
@@ -202,7 +202,7 @@ public class JobsTest
     }
 
     @Test
-    public void job08ScorchingFromStageThreeAndBurningFromStageFour() throws Exception
+    public void scorchingFromStageThreeAndBurningFromStageFour() throws Exception
     {
         List<String> out = run(game(3), ticked(new String[] {"0 3 110", "1 4 18", "2 4 17"}, "0 3", "1 4", "2 4"));
         turned(answers(out, 2), "110 0 mycel", "3 0 dirt");
@@ -219,7 +219,7 @@ public class JobsTest
     }
 
     @Test
-    public void job09FireRainBurnsOnlyTheUnshelteredInSurvivalAndNotOnPeaceful() throws Exception
+    public void fireRainBurnsOnlyTheUnshelteredInSurvivalAndNotOnPeaceful() throws Exception
     {
         List<String> rain = new ArrayList<>();
 
@@ -247,7 +247,7 @@ public class JobsTest
     }
 
     @Test
-    public void job10TheCommandTellsStepsAndStopsTheLiveStage() throws Exception
+    public void theCommandTellsStepsAndStopsTheLiveStage() throws Exception
     {
         File dir = game(3);
         List<String> out = run(dir, "world w", "time 1000", "/sapoc stage", "tick", "/sapoc stage", "/sapoc +", "/sapoc +", "/sapoc stage", "/sapoc -", "/sapoc stage",
@@ -260,7 +260,7 @@ public class JobsTest
     }
 
     @Test
-    public void job11FireRainParticlesLandAndBurnBreakOrSnowOver() throws Exception
+    public void fireRainParticlesLandAndBurnBreakOrSnowOver() throws Exception
     {
         List<String> input = ticked(new String[] {"0 4 13", "1 4 251"}, "0 4", "0 5", "1 4", "1 5");
         List<String> out = run(game(4), input);
@@ -282,14 +282,14 @@ public class JobsTest
     }
 
     @Test
-    public void job12ObsidianGlassIsPlacedAndDropsItself() throws Exception
+    public void obsidianGlassIsPlacedAndDropsItself() throws Exception
     {
         List<String> out = run(game(-1), "world w", "hold 252", "place 0 4 0", "hold 253", "place 1 4 0", "get 0 4 0", "get 1 4 0", "break 0 4 0", "break 1 4 0");
         assertEquals(Arrays.asList("252 0 Obsidian Glass", "253 0 Reinforced Obsidian Glass", "drops 1 of 252", "drops 1 of 253"), out);
     }
 
     @Test
-    public void job13TheDragonEggFallsJumpsAndStopsTheApocalypseInItsStructure() throws Exception
+    public void theDragonEggFallsJumpsAndStopsTheApocalypseInItsStructure() throws Exception
     {
         List<String> input = new ArrayList<>(Arrays.asList("world w", "time 1000", "tick", "set 5 10 5 122", "tick 60", "get 5 10 5", "get 5 4 5",
             "set 8 4 8 122", "hit 8 4 8", "get 8 4 8", "hold 399 2", "use 5 4 5", "get 5 4 5"));
