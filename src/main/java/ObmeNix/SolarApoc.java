@@ -174,7 +174,6 @@ public class SolarApoc {
          * RuntimeException.
          */
         public static void StartApoc(){
-        	ats mc = ats.w();
                 	if (ApocStage == 1) {
         			ApocStage++;
         			if(ApocStage > 4)
