@@ -63,8 +63,10 @@ public class ChunkProviderSolarApoc implements adn
 		double fz = par3 - j;
 		fx = fx * fx * (3.0D - 2.0D * fx);
 		fz = fz * fz * (3.0D - 2.0D * fz);
-		double near = this.value(i, j) + (this.value(i + 1, j) - this.value(i, j)) * fx;
-		double far = this.value(i, j + 1) + (this.value(i + 1, j + 1) - this.value(i, j + 1)) * fx;
+		double nearLowX = this.value(i, j);
+		double farLowX = this.value(i, j + 1);
+		double near = nearLowX + (this.value(i + 1, j) - nearLowX) * fx;
+		double far = farLowX + (this.value(i + 1, j + 1) - farLowX) * fx;
 		return near + (far - near) * fz;
 	}
 
